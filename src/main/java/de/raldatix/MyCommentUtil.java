@@ -19,8 +19,8 @@ final class MyCommentUtil {
         for (final Comment comment : comments) {
             final int commentLineDistance = node.getBeginLine() - comment.getEndLine();
             final int commentColDistance = node.getBeginColumn() - comment.getEndColumn();
-            if (commentLineDistance <= 1 && commentColDistance <= 1) {
-                // the first comment ending at most one line and one column before the node is taken as its Javadoc
+            if (commentLineDistance == 1 || commentLineDistance == 0 && commentColDistance >= 1) {
+                // the first comment ending on the line before the node, or before it on its line, is its Javadoc
                 return comment;
             }
         }
