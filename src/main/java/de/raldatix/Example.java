@@ -21,7 +21,7 @@ public final class Example {
     }
 
     public static void main(final String[] args) throws IOException {
-        try (Reader reader = new FileReader(args[0])) {
+        try (final Reader reader = new FileReader(args[0])) {
             final List<ASTMethodDeclaration> methods = parse(reader);
             for (final ASTMethodDeclaration method : methods) {
                 final Comment javadoc = MyCommentUtil.getJavadocOfNode(method);
