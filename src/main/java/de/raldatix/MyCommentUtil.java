@@ -17,10 +17,10 @@ final class MyCommentUtil {
         final ASTCompilationUnit compilationUnit = (ASTCompilationUnit) node.getParentsOfType(ASTCompilationUnit.class).get(0);
         final List<Comment> comments = compilationUnit.getComments();
         for (final Comment comment : comments) {
-            final int commentLineDistance = node.getBeginLine() - comment.getEndLine();
+            final int commentLineDistance = node.getParent().getBeginLine() - comment.getEndLine();
             final int commentColDistance = node.getBeginColumn() - comment.getEndColumn();
             if (commentLineDistance == 1 || commentLineDistance == 0 && commentColDistance >= 1) {
-                // the first comment ending on the line before the node, or before it on its line, is its Javadoc
+                // the first comment ending on the line before the declaration, or on its line before the method, is its Javadoc
                 return comment;
             }
         }

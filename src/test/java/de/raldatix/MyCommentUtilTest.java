@@ -15,7 +15,7 @@ import net.sourceforge.pmd.lang.java.ast.ASTMethodDeclaration;
 public class MyCommentUtilTest {
 
     private static final List<ASTMethodDeclaration> METHODS = Example.parse(new StringReader(
-            "class A {\n    void b() { /* x */ }\n    /**\n     * J.\n     */\n    public void a() {\n    }\n}\n"));
+            "class A {\n    void b() { /* x */ }\n    /**\n     * J.\n     */\n    @Deprecated\n    public void a() {\n    }\n}\n"));
 
     @Test
     public void javadocIsTheCommentEndingJustBeforeTheMethod() {
