@@ -24,7 +24,7 @@ public class MyCommentUtilTest {
     }
 
     @Test
-    public void blockCommentCountsForItsFirstAndLastLineOnly() {
+    public void blockCommentCountsFromItsFirstToItsLastLine() {
         assertTrue(MyCommentUtil.isCommentInLine(METHODS.get(0), 3));
         assertTrue(MyCommentUtil.isCommentInLine(METHODS.get(0), 5));
         assertFalse(MyCommentUtil.isCommentInLine(METHODS.get(0), 6));
